@@ -1,0 +1,74 @@
+package cn.jzvd;
+
+/**
+ * Holds string ids for this package; they are shared values, so an id such as search_menu_title
+ * means the same resource here as in the other packages.
+ */
+public final class R$string {
+    public static final int abc_action_bar_home_description = 2131689477;
+    public static final int abc_action_bar_up_description = 2131689478;
+    public static final int abc_action_menu_overflow_description = 2131689479;
+    public static final int abc_action_mode_done = 2131689480;
+    public static final int abc_activity_chooser_view_see_all = 2131689481;
+    public static final int abc_activitychooserview_choose_application = 2131689482;
+    public static final int abc_capital_off = 2131689483;
+    public static final int abc_capital_on = 2131689484;
+    public static final int abc_font_family_body_1_material = 2131689485;
+    public static final int abc_font_family_body_2_material = 2131689486;
+    public static final int abc_font_family_button_material = 2131689487;
+    public static final int abc_font_family_caption_material = 2131689488;
+    public static final int abc_font_family_display_1_material = 2131689489;
+    public static final int abc_font_family_display_2_material = 2131689490;
+    public static final int abc_font_family_display_3_material = 2131689491;
+    public static final int abc_font_family_display_4_material = 2131689492;
+    public static final int abc_font_family_headline_material = 2131689493;
+    public static final int abc_font_family_menu_material = 2131689494;
+    public static final int abc_font_family_subhead_material = 2131689495;
+    public static final int abc_font_family_title_material = 2131689496;
+    public static final int abc_menu_alt_shortcut_label = 2131689497;
+    public static final int abc_menu_ctrl_shortcut_label = 2131689498;
+    public static final int abc_menu_delete_shortcut_label = 2131689499;
+    public static final int abc_menu_enter_shortcut_label = 2131689500;
+    public static final int abc_menu_function_shortcut_label = 2131689501;
+    public static final int abc_menu_meta_shortcut_label = 2131689502;
+    public static final int abc_menu_shift_shortcut_label = 2131689503;
+    public static final int abc_menu_space_shortcut_label = 2131689504;
+    public static final int abc_menu_sym_shortcut_label = 2131689505;
+    public static final int abc_prepend_shortcut_label = 2131689506;
+    public static final int abc_search_hint = 2131689507;
+    public static final int abc_searchview_description_clear = 2131689508;
+    public static final int abc_searchview_description_query = 2131689509;
+    public static final int abc_searchview_description_search = 2131689510;
+    public static final int abc_searchview_description_submit = 2131689511;
+    public static final int abc_searchview_description_voice = 2131689512;
+    public static final int abc_shareactionprovider_share_with = 2131689513;
+    public static final int abc_shareactionprovider_share_with_application = 2131689514;
+    public static final int abc_toolbar_collapse_description = 2131689515;
+    /**
+     * These ids fall between the shared ones in name order, e.g. click_to_restart at 2131689538
+     * lies after abc_toolbar_collapse_description at 2131689515 and before no_url at 2131689577.
+     */
+    public static final int click_to_restart = 2131689538;
+    public static final int no_url = 2131689577;
+    public static final int replay = 2131689605;
+    public static final int search_menu_title = 2131689606;
+    public static final int status_bar_notification_info_overflow = 2131689613;
+    /**
+     * The three tips_not_wifi entries take consecutive ids 2131689615 to 2131689617 because their
+     * names sort next to each other.
+     */
+    public static final int tips_not_wifi = 2131689615;
+    public static final int tips_not_wifi_cancel = 2131689616;
+    public static final int tips_not_wifi_confirm = 2131689617;
+    /**
+     * The highest id in this table, 2131689622; ids are spread out by name, so they cannot be used
+     * to count the entries.
+     */
+    public static final int video_loading_faild = 2131689622;
+
+    /**
+     * Private so the class serves only as a holder of constants.
+     */
+    private R$string() {
+    }
+}
