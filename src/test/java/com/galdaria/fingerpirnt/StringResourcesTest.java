@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Each id of the R$string classes resolves, in the app's resource package, to the string of the same
- * name; one test a job.
+ * name.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StringResourcesTest {
